@@ -1,0 +1,7 @@
+package com.jalraren.tousetup.data;
+
+public final class R {
+  private R() {
+    // Prevent instantiation.
+  }
+}

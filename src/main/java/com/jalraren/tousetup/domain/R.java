@@ -1,0 +1,7 @@
+package com.jalraren.tousetup.domain;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalraren.tousetup.library.pref;
+
+public final class R {
+  private R() {
+  }
+}
