@@ -7,29 +7,29 @@ public final class R {
 
   public static final class attr {
 
-    public static final int cardBackgroundColor = 2130903171;
+    public static final int cardBackgroundColor = 2130772099;
 
-    public static final int cardCornerRadius = 2130903172;
+    public static final int cardCornerRadius = 2130772100;
 
-    public static final int cardElevation = 2130903173;
+    public static final int cardElevation = 2130772101;
 
-    public static final int cardMaxElevation = 2130903175;
+    public static final int cardMaxElevation = 2130772103;
 
-    public static final int cardPreventCornerOverlap = 2130903176;
+    public static final int cardPreventCornerOverlap = 2130772104;
 
-    public static final int cardUseCompatPadding = 2130903177;
+    public static final int cardUseCompatPadding = 2130772105;
 
-    public static final int cardViewStyle = 2130903178;
+    public static final int cardViewStyle = 2130772106;
 
-    public static final int contentPadding = 2130903313;
+    public static final int contentPadding = 2130772241;
 
-    public static final int contentPaddingBottom = 2130903314;
+    public static final int contentPaddingBottom = 2130772242;
 
-    public static final int contentPaddingLeft = 2130903316;
+    public static final int contentPaddingLeft = 2130772244;
 
-    public static final int contentPaddingRight = 2130903317;
+    public static final int contentPaddingRight = 2130772245;
 
-    public static final int contentPaddingTop = 2130903319;
+    public static final int contentPaddingTop = 2130772247;
 
     private attr() {
     }
@@ -78,7 +78,7 @@ public final class R {
   public static final class styleable {
 
     public static final int[] CardView = {
-      16843071, 16843072, 2130903171, 2130903172, 2130903173, 2130903175, 2130903176, 2130903177, 2130903313, 2130903314, 2130903316, 2130903317, 2130903319    };
+      16843071, 16843072, 2130772099, 2130772100, 2130772101, 2130772103, 2130772104, 2130772105, 2130772241, 2130772242, 2130772244, 2130772245, 2130772247    };
 
     public static final int CardView_android_minHeight = 1;
 

@@ -1,5 +1,6 @@
 package com.jalraren.tousetup.viewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class MainViewModelImpl_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalraren.tousetup.viewModel.MainViewModelImpl")
     public abstract ViewModel binds(MainViewModelImpl vm);
   }
@@ -42,6 +44,7 @@ public final class MainViewModelImpl_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide(
 
     ) {

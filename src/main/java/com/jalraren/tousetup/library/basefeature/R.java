@@ -282,11 +282,11 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int dotAlpha1 = 2130903376;
-        public static final int dotAlpha2 = 2130903377;
-        public static final int dotAlpha3 = 2130903378;
-        public static final int dotAlpha4 = 2130903379;
-        public static final int dotsColor = 2130903380;
+        public static final int dotAlpha1 = 2130772304;
+        public static final int dotAlpha2 = 2130772305;
+        public static final int dotAlpha3 = 2130772306;
+        public static final int dotAlpha4 = 2130772307;
+        public static final int dotsColor = 2130772308;
 
         private attr() {
         }
@@ -325,7 +325,7 @@ public final class R {
         }
 
         static {
-            DotsProgressView = new int[] { 2130903376, 2130903377, 2130903378, 2130903379, 2130903380 };
+            DotsProgressView = new int[] { 2130772304, 2130772305, 2130772306, 2130772307, 2130772308 };
         }
     }
 }

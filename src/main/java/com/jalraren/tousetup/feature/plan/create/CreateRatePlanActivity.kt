@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CreateRatePlanActivity :
-    PlanBaseActivity<ActivityCreateRatePlanBinding, CreateRatePlanViewModel>() {
+    Hilt_CreateRatePlanActivity<ActivityCreateRatePlanBinding, CreateRatePlanViewModel>() {
 
     override val isHomeAsUp: Boolean = true
 
@@ -57,7 +57,7 @@ class CreateRatePlanActivity :
      */
     override val viewModel: CreateRatePlanViewModel by viewModels<CreateRatePlanViewModelImpl> {
         CreateRatePlanViewModelFactory(
-            viewModelAssistedFactory, editData =
+            viewModelAssistedFactory, screenData =
             IntentUtil.getParcelableCompatible(intent, EDIT_DATA, RatePlanData::class.java)
         )
     }
@@ -282,7 +282,7 @@ class CreateRatePlanActivity :
             viewModel.addNewItemInList(
                 SeasonItem(
                     id = System.currentTimeMillis().toString(),
-                    seasonData = UiRatePlanSeason(id = System.currentTimeMillis())
+                    seasonData = UiRatePlanSeason(order = System.currentTimeMillis())
                 )
             )
         }
@@ -322,11 +322,11 @@ class CreateRatePlanActivity :
         val currentListSave = adapter.currentList as MutableList<SeasonItem>
         // Intervals are saved in order of their ids
         currentListSave.forEach {
-            if (it.seasonData.weekdays != null && it.seasonData.weekdays.size > 1) {
-                it.seasonData.weekdays.sortBy { interval -> interval.id }
+            if (it.seasonData.weekdays != null && it.seasonData.weekdays!!.size > 1) {
+                it.seasonData.weekdays!!.sortBy { interval -> interval.id }
             }
-            if (it.seasonData.weekends != null && it.seasonData.weekends.size > 1) {
-                it.seasonData.weekends.sortBy { interval -> interval.id }
+            if (it.seasonData.weekends != null && it.seasonData.weekends!!.size > 1) {
+                it.seasonData.weekends!!.sortBy { interval -> interval.id }
             }
         }
         Timber.d("currentListSave = $currentListSave")

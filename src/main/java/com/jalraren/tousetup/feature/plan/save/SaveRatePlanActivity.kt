@@ -41,8 +41,8 @@ class SaveRatePlanActivity : Hilt_SaveRatePlanActivity<ActivitySaveRatePlanBindi
         // NullPointerException; build the Intent with newIntent(). Only serialNumber may be
         // absent.
         SaveRatePlanViewModelFactory(
-            viewModelAssistedFactory = viewModelAssistedFactory,
-            data = IntentUtil.getParcelableCompatible(intent, EXTRA_ACTION_DATA, ActionRatePlanData::class.java)!!,
+            assistedFactory = viewModelAssistedFactory,
+            actionData = IntentUtil.getParcelableCompatible(intent, EXTRA_ACTION_DATA, ActionRatePlanData::class.java)!!,
             code = intent.getStringExtra(EXTRA_CODE)!!,
             serialNumber = intent.getStringExtra(EXTRA_SERIAL_NUMBER),
             type = IntentUtil.getParcelableCompatible(intent, EXTRA_CONTROL_TYPE, ControlType::class.java)!!
@@ -66,8 +66,8 @@ class SaveRatePlanActivity : Hilt_SaveRatePlanActivity<ActivitySaveRatePlanBindi
         setTitle(null) // Clear the screen title.
         // onBackPressed is tied to this button as well as the system back. Disabling the button in
         // bindView only blocks this one.
-        binding.ivBackButton.clickListener(proceed = ::onBackPressed) // When back button is clicked, run onBackPressed().
-        binding.tvSaveToDevice.clickListener(proceed = viewModel::saveToDevice) // When Save is clicked, ask the ViewModel to perform the save action.
+        binding.ivBackButton.clickListener(action = ::onBackPressed) // When back button is clicked, run onBackPressed().
+        binding.tvSaveToDevice.clickListener(action = viewModel::saveToDevice) // When Save is clicked, ask the ViewModel to perform the save action.
     }
 
     // observeLiveData() - subscribes to ViewModel data so the UI updates automatically.
@@ -108,7 +108,7 @@ class SaveRatePlanActivity : Hilt_SaveRatePlanActivity<ActivitySaveRatePlanBindi
         binding.ivBackButton.isEnabled = viewState.isBackButtonEnabled // Enable or disable the back button depending on state.
         binding.ivIcon.setImageResource(viewState.icon) // Set the icon image shown on the screen.
         binding.tvTitle.text = viewState.title // Set the title text in the UI.
-        binding.tvDescription.text = viewState.description // Set the description text below the title in the UI.
+        binding.tvDescription.setText(viewState.description) // Set the description text below the title in the UI.
         binding.tvSaveToDevice.isVisible = viewState.saveToDeviceButtonVisible // Show or hide the "Save to device" button.
         binding.dotsProgress.apply {
             isVisible = viewState.dotsProgressVisible

@@ -40,7 +40,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding, Settings
         }
         binding.apply {
 
-            tvVersionNumber.text = AppState.getVersion()
+            tvVersionNumber.text = AppState.version
 
             tvPrivacy.setOnClickListener {
                 launchPrivacy()

@@ -9,7 +9,7 @@ class EventObserver<T>(
      * The callback runs only when getContentIfNotHandled returns non-null, and a null event is
      * ignored.
      */
-    override fun onChanged(event: Event<T>?) {
+    override fun onChanged(event: Event<T>) {
         event?.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }

@@ -22,7 +22,8 @@ object IntentUtil {
 
     // Uses the type-safe extra lookup on API 33+, the deprecated one before.
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
-    fun <T> Intent?.getParcelableCompatible(
+    fun <T> getParcelableCompatible(
+        intent: Intent?,
         name: String?,
         clazz: Class<T>
     ): T? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -30,7 +31,7 @@ object IntentUtil {
          * On older APIs the cast to T is unchecked because of erasure, so a mismatched extra fails
          * where the caller uses it.
          */
-        this?.getParcelableExtra(name, clazz)
+        intent?.getParcelableExtra(name, clazz)
     else
-        this?.getParcelableExtra<Parcelable>(name) as T?
+        intent?.getParcelableExtra<Parcelable>(name) as T?
 }

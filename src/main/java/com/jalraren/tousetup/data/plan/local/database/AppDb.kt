@@ -8,6 +8,9 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 import com.jalraren.tousetup.data.plan.local.database.model.DbRatePlanData
+import com.jalraren.tousetup.data.plan.local.database.model.converter.HolidaysConverter
+import com.jalraren.tousetup.data.plan.local.database.model.converter.IntervalConverter
+import com.jalraren.tousetup.data.plan.local.database.model.converter.SeasonsConverter
 
 /**
  * Raise version when DbRatePlanData changes; the builder registers no migrations, so an older
@@ -22,7 +25,9 @@ import com.jalraren.tousetup.data.plan.local.database.model.DbRatePlanData
  * Room can't store List columns directly; holidays and seasons need this converter.
  */
 @TypeConverters(
-    RatePlanConverter::class
+    HolidaysConverter::class,
+    SeasonsConverter::class,
+    IntervalConverter::class
 )
 abstract class AppDb : RoomDatabase() {
 

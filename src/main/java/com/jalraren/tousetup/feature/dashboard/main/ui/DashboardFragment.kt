@@ -11,7 +11,6 @@ import com.jalraren.tousetup.feature.dashboard.R
 import com.jalraren.tousetup.feature.dashboard.databinding.FragmentDashboardBinding
 import com.jalraren.tousetup.feature.dashboard.main.ui.viewmodel.DashboardViewModel
 import com.jalraren.tousetup.feature.dashboard.main.ui.viewmodel.DashboardViewModelImpl
-import com.jalraren.tousetup.library.basefeature.base.BaseFragment
 import com.jalraren.tousetup.library.basefeature.base.view.DotsProgressView
 import com.jalraren.tousetup.library.basefeature.ext.clickListener
 import com.jalraren.tousetup.library.basefeature.util.EventObserver
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardFragment
-    : BaseFragment<FragmentDashboardBinding, DashboardViewModel>() {
+    : Hilt_DashboardFragment<FragmentDashboardBinding, DashboardViewModel>() {
 
     override val viewModel: DashboardViewModel by viewModels<DashboardViewModelImpl>()
 

@@ -12,8 +12,8 @@ data class UiRatePlanSeason (
     var seasonName: String? = null,
     var startDate: String? = null, // todo opt- can we make these type instant?
     var endDate: String? = null,//todo opt- can we make these type instant?
-    var weekdays: List<UiRatePlanInterval>? = ArrayList(),
-    var weekends: List<UiRatePlanInterval>? = ArrayList()
+    var weekdays: MutableList<UiRatePlanInterval>? = ArrayList(),
+    var weekends: MutableList<UiRatePlanInterval>? = ArrayList()
 ) : Parcelable {
     /**
      * Each nullable Long or list starts with an int flag, 0 for null and 1 for present. This keeps

@@ -14,7 +14,7 @@ class AddSeasonsAdapter constructor(
     private val onDeleteClick: (position: Int) -> Unit
 ) : BaseEntityListAdapter<SeasonComponentItem, EntityVH<SeasonComponentItem>>(
     context = context,
-    diffUtil = SeasonComponentItem.DiffCallback
+    diffCallback = SeasonComponentItem.DiffCallback
 ) {
 
     /**

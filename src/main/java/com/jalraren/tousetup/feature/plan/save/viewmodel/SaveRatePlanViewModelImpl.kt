@@ -25,6 +25,7 @@ import com.jalraren.tousetup.library.basefeature.ext.applyRemainingDelay
 import com.jalraren.tousetup.library.basefeature.util.Event
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 class SaveRatePlanViewModelImpl @AssistedInject constructor(
     application: Application,
-    context: Context,
+    @ApplicationContext context: Context,
     @Assisted private val actionData: ActionRatePlanData,
     @Assisted("code") private val code: String,
     @Assisted("serialNumber") private val serialNumber: String?,
@@ -69,11 +70,11 @@ class SaveRatePlanViewModelImpl @AssistedInject constructor(
         importData()
     }
 
-    override fun getViewState(): LiveData<SaveRatePlanViewState> = _viewState
+    override val viewState: LiveData<SaveRatePlanViewState> get() = _viewState
 
-    override fun getShowScreen(): LiveData<Event<Intent>> = _showScreen
+    override val showScreen: LiveData<Event<Intent>> get() = _showScreen
 
-    override fun getLog(): LiveData<Event<String>> = _log
+    override val log: LiveData<Event<String>> get() = _log
 
     override fun saveToDevice() {
         importData()
@@ -140,14 +141,14 @@ class SaveRatePlanViewModelImpl @AssistedInject constructor(
 
                 // Both outcomes pass the same start time and DELAY_MIN_IMPORT to
                 // applyRemainingDelay.
-                startTime.applyRemainingDelay(DELAY_MIN_IMPORT)
+                applyRemainingDelay(startTime, DELAY_MIN_IMPORT)
             }.onSuccess {
                 showScreen(SuccessRatePlanActivity.newIntent(getApplication()))
             }.onFailure {
                 // A throwable with no message is logged as the text "null".
                 _log.value = Event(it.message.toString())
                 Timber.e(it)
-                startTime.applyRemainingDelay(DELAY_MIN_IMPORT)
+                applyRemainingDelay(startTime, DELAY_MIN_IMPORT)
                 sendErrorState()
             }
         }
@@ -161,13 +162,13 @@ class SaveRatePlanViewModelImpl @AssistedInject constructor(
         for (season in actionData.seasons.orEmpty()) {
             // A season whose end date is not after its start date is skipped entirely, and a null
             // end date throws.
-            if (toDate(season.endDate)!!.compareTo(toDate(season.startDate)) > 0) {
-                val startMonth: String? = getMonthDate(season.startDate)
-                val endMonth: String? = getMonthDate(season.endDate)
+            if (season.endDate.toDate()!!.compareTo(season.startDate.toDate()) > 0) {
+                val startMonth: String? = season.startDate.getMonthDate()
+                val endMonth: String? = season.endDate.getMonthDate()
 
                 for (weekDayPeriod in season.weekdays) {
-                    val startMinutes = getMinutesFromDate(weekDayPeriod.startTime)
-                    val endMinutes = getMinutesFromDate(weekDayPeriod.endTime)
+                    val startMinutes = weekDayPeriod.startTime.getMinutesFromDate()
+                    val endMinutes = weekDayPeriod.endTime.getMinutesFromDate()
                     // Periods with end not after start are dropped, including ones that cross
                     // midnight. For 08:00–12:00 this gives start 480 and length 240 - 1 = 239.
                     if (endMinutes > startMinutes) {
@@ -180,8 +181,8 @@ class SaveRatePlanViewModelImpl @AssistedInject constructor(
                 }
 
                 for (weekEndPeriod in season.weekends) {
-                    val startMinutes = getMinutesFromDate(weekEndPeriod.startTime)
-                    val endMinutes = getMinutesFromDate(weekEndPeriod.endTime)
+                    val startMinutes = weekEndPeriod.startTime.getMinutesFromDate()
+                    val endMinutes = weekEndPeriod.endTime.getMinutesFromDate()
                     if (endMinutes > startMinutes) {
                         buffer.append(
                             startMonth + "," + endMonth + "," + DayType.WEEKEND.ordinal + "," +

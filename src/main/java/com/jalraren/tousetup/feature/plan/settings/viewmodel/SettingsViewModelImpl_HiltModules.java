@@ -1,5 +1,6 @@
 package com.jalraren.tousetup.feature.plan.settings.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class SettingsViewModelImpl_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalraren.tousetup.feature.plan.settings.viewmodel.SettingsViewModelImpl")
     public abstract ViewModel binds(SettingsViewModelImpl vm);
   }
@@ -34,6 +36,7 @@ public final class SettingsViewModelImpl_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalraren.tousetup.feature.plan.settings.viewmodel.SettingsViewModelImpl";
     }

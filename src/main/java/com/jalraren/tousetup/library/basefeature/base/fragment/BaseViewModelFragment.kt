@@ -26,10 +26,10 @@ abstract class BaseViewModelFragment<B : ViewBinding, VM : BaseViewModel> : Base
     protected open fun observeLiveData() {
         // Uses the view lifecycle, so the observer is removed in onDestroyView and is not added
         // twice when the view is recreated.
-        getViewModel().message.observe(viewLifecycleOwner, EventObserver(::showMessage))
+        viewModel.message.observe(viewLifecycleOwner, EventObserver(::showMessage))
     }
 
-    protected open fun showMessage(msg: String?) {
+    protected open fun showMessage(msg: String) {
         toast(msg)
     }
 
@@ -41,5 +41,5 @@ abstract class BaseViewModelFragment<B : ViewBinding, VM : BaseViewModel> : Base
         }
     }
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 }

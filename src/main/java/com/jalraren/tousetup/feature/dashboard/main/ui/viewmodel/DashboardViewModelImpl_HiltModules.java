@@ -1,5 +1,6 @@
 package com.jalraren.tousetup.feature.dashboard.main.ui.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -32,6 +33,7 @@ public final class DashboardViewModelImpl_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalraren.tousetup.feature.dashboard.main.ui.viewmodel.DashboardViewModelImpl")
     public abstract ViewModel binds(DashboardViewModelImpl vm);
   }
@@ -47,6 +49,7 @@ public final class DashboardViewModelImpl_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalraren.tousetup.feature.dashboard.main.ui.viewmodel.DashboardViewModelImpl";
     }

@@ -16,7 +16,7 @@ class CustomRatePlanListAdapter(
     private val onCustomRatePlanClick: (RatePlanData) -> Unit,
 ) : BaseEntityListAdapter<RatePlanData, CustomRatePlanVH>(
     context = context,
-    diffCallBack = DiffCallback()
+    diffCallback = DiffCallback()
 ) {
 
     /**

@@ -44,9 +44,9 @@ class UiRatePlanListMapperImpl : UiRatePlanListMapper {
                 rates[utility]?.mapNotNull { it.planName }?.takeIf { it.isNotEmpty() }?.let {
                     add(
                         RatePlanItem(
-                            id = utility,
+                            utility = utility,
                             title = utility,
-                            plans = it
+                            rates = it
                         )
                     )
                 }

@@ -61,5 +61,5 @@ interface RatePlanListViewModel : BaseViewModel {
      * Called when the user types into the search box.
      * [text] is the search query string the user entered.
      */
-    fun onSearch(text: String)
+    fun onSearch(text: String?)
 }

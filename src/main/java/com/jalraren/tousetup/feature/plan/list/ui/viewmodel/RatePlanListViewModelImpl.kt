@@ -63,7 +63,7 @@ class RatePlanListViewModelImpl @Inject constructor(
 
     override fun onSearch(text: String?) {
         // A null query is stored as an empty string so the view state never holds null.
-        _viewState.value = _viewState.value?.copy(query = text ?: "")
+        _viewState.value = _viewState.value?.copy(searchText = text ?: "")
 
         // Cancel the previous search so a slower, older filter can never overwrite the results of
         // a newer query.
@@ -78,7 +78,7 @@ class RatePlanListViewModelImpl @Inject constructor(
                 withContext(Dispatchers.Default) {
                     mapper.mapToItemDataList(
                         // filter by utility code
-                        newItems = utilities.filter { it.contains(text, ignoreCase = true) }.toSet(),
+                        utilities = utilities.filter { it.contains(text, ignoreCase = true) }.toSet(),
                         rates = rates
                     )
                 }
@@ -154,7 +154,7 @@ class RatePlanListViewModelImpl @Inject constructor(
 
                 updateViewState {
                     it?.copy(
-                        isLoading = false,
+                        isRefreshing = false,
                         items = itemData
                     )
                 }
@@ -165,7 +165,7 @@ class RatePlanListViewModelImpl @Inject constructor(
                 // previous value.
                 updateViewState {
                     it?.copy(
-                        isLoading = false
+                        isRefreshing = false
                     )
                 }
             }

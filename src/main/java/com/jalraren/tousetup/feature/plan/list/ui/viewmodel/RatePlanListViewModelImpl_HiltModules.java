@@ -1,5 +1,6 @@
 package com.jalraren.tousetup.feature.plan.list.ui.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class RatePlanListViewModelImpl_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalraren.tousetup.feature.plan.list.ui.viewmodel.RatePlanListViewModelImpl")
     public abstract ViewModel binds(RatePlanListViewModelImpl vm);
   }
@@ -40,6 +42,7 @@ public final class RatePlanListViewModelImpl_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalraren.tousetup.feature.plan.list.ui.viewmodel.RatePlanListViewModelImpl";
     }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.databinding:viewbinding (no registry reachable here serves it): the interface
+// that the view binding classes implement.
+package androidx.viewbinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
