@@ -11,16 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
     @Before
-    fun pauseFrames() {
-        // the dots animate for ever: frames run only when a test advances the clock
-        ShadowChoreographer.setPaused(true)
-    }
+    fun setUp() = TestSupport.setUp()
 
     @Test
     fun launcherShowsTheDashboard() {
