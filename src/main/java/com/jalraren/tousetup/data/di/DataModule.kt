@@ -17,7 +17,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,17 +32,10 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 object DataModule {
 
     @Provides
-    fun provideHttpClient(): OkHttpClient =
-        OkHttpClient.Builder()
-            .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .build()
+    fun provideHttpClient(): OkHttpClient = OkHttpClient()
 
-    /**
-     * Unknown keys in a server answer are skipped rather than failing the decode.
-     */
     @Provides
-    fun provideJson(): Json = Json { ignoreUnknownKeys = true }
+    fun provideJson(): Json = Json
 
     @Provides
     fun provideRetrofit(httpClient: OkHttpClient, json: Json): Retrofit =
@@ -78,6 +70,4 @@ object DataModule {
     @Provides
     fun provideRatePlanInteractor(ratePlanRepository: RatePlanRepository): RatePlanInteractor =
         RatePlanInteractorFactory.create(ratePlanRepository)
-
-    private const val TIMEOUT_SECONDS = 10L
 }
