@@ -1,0 +1,100 @@
+package com.jalraren.tousetup
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalraren.tousetup.feature.dashboard.R as DashboardR
+import com.jalraren.tousetup.feature.plan.R
+import com.jalraren.tousetup.feature.plan.edit.EditRatePlanActivity
+import com.jalraren.tousetup.feature.plan.list.ui.RatePlanListActivity
+import java.net.ServerSocket
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+/** Shared steps of the rate-plan screen tests: the way a user gets from the dashboard to a plan. */
+
+/** Taps a view once the app's click debounce (counted from boot, 250 ms) has passed. */
+fun View.tap() {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The intent as another activity receives it: written to a parcel and read back. */
+fun Intent.parceled(): Intent {
+    val parcel = Parcel.obtain()
+    try {
+        writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
+    } finally {
+        parcel.recycle()
+    }
+}
+
+/** Measures and lays out the activity's views, which paused frames leave undone. */
+fun Activity.layOut() {
+    window.decorView.run {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+}
+
+/** Texts of the text views directly inside a container, in order. */
+fun ViewGroup.texts(): List<String> = children.map { (it as TextView).text.toString() }.toList()
+
+/** The plan list as shown: utility title to its plans' names. */
+fun RatePlanListActivity.shownPlans(): Map<String, List<String>> {
+    layOut()
+    val recycler = findViewById<RecyclerView>(R.id.recycler)
+    return recycler.children.associate { row ->
+        row.findViewById<TextView>(R.id.tv_title).text.toString() to
+            row.findViewById<ViewGroup>(R.id.ll_rate_plan_container).texts()
+    }
+}
+
+/** Dashboard → Configure → the plan list, once its spinner has stopped and its rows are in. */
+fun openPlanList(): RatePlanListActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<View>(DashboardR.id.btn_configure).tap()
+    val intent = shadowOf(main).nextStartedActivity
+    val list = Robolectric.buildActivity(RatePlanListActivity::class.java, intent).setup().get()
+    waitWithClock {
+        !list.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing &&
+            list.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0
+    }
+    return list
+}
+
+/** Taps the named plan in the list and opens the details screen the list starts. */
+fun RatePlanListActivity.openPlan(name: String): EditRatePlanActivity {
+    layOut()
+    val row = findViewById<RecyclerView>(R.id.recycler).children
+        .flatMap { it.findViewById<ViewGroup>(R.id.ll_rate_plan_container).children }
+        .first { (it as TextView).text == name }
+    row.tap()
+    val intent = shadowOf(this).nextStartedActivity.parceled()
+    return Robolectric.buildActivity(EditRatePlanActivity::class.java, intent).setup().get()
+}
+
+/** An address on this machine where nothing listens. */
+fun closedPortUrl(): String {
+    val port = ServerSocket(0).use { it.localPort }
+    return "http://127.0.0.1:$port/"
+}
+
+/** Waits as TestSupport.waitUntil does, letting the clock run so the app's delays pass. */
+fun waitWithClock(condition: () -> Boolean) = TestSupport.waitUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    condition()
+}
