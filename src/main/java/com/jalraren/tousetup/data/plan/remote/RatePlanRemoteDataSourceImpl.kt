@@ -14,7 +14,7 @@ import okio.ByteString.Companion.toByteString
 
 /**
  * The device takes the code as Basic credentials; the cloud takes an HMAC-SHA256 of the payload
- * keyed with the code, so the code itself never leaves the phone.
+ * keyed with the code, so the code is not sent to the cloud.
  */
 class RatePlanRemoteDataSourceImpl(
     private val ratePlanApi: RatePlanApi
