@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -18,9 +17,6 @@ import com.jalraren.tousetup.data.plan.local.database.AppDb
 import com.jalraren.tousetup.data.plan.mapper.RatePlanMapperImpl
 import com.jalraren.tousetup.data.plan.remote.ServerSettings
 import com.jalraren.tousetup.data.plan.repository.DbCustomRatePlanRepositoryImpl
-import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanData
-import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanInterval
-import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanSeason
 import com.jalraren.tousetup.feature.plan.R
 import com.jalraren.tousetup.library.basefeature.R as BaseR
 import com.jalraren.tousetup.feature.plan.common.models.HOLIDAYS
@@ -29,7 +25,6 @@ import com.jalraren.tousetup.feature.plan.databinding.ItemIntervalBinding
 import com.jalraren.tousetup.feature.plan.databinding.ItemSeasonPlanBinding
 import com.jalraren.tousetup.feature.plan.edit.EditRatePlanActivity
 import com.jalraren.tousetup.feature.plan.list.ui.RatePlanListActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,26 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Lets frames run and the clock pass the click debounce. */
-internal fun frames(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-/** Taps a toolbar action as the user does. */
-internal fun Activity.tapAction(id: Int) {
-    frames()
-    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-    frames()
-}
-
-/** A whole-year plan whose weekday and weekend hours cover the day. */
-internal fun samplePlan(id: Long, name: String): RatePlanData {
-    val day = listOf(
-        RatePlanInterval(id * 10 + 1, "2022-01-01T00:00:00Z", "2022-01-01T16:00:00Z", 0.1),
-        RatePlanInterval(id * 10 + 2, "2022-01-01T16:01:00Z", "2022-01-01T23:59:00Z", 0.3),
-    )
-    val season = RatePlanSeason(1, "Year", "2022-01-01T12:00:00Z", "2022-12-31T12:00:00Z", day, day)
-    return RatePlanData(id, name, "City Power", "PST", HOLIDAYS.keys.toList(), listOf(season))
-}
-
 @RunWith(RobolectricTestRunner::class)
 class CustomPlanTest {
 
@@ -74,7 +49,7 @@ class CustomPlanTest {
     @Before
     fun setUp() {
         TestSupport.setUp()
-        ServerSettings.ratePlanUrl = "http://127.0.0.1:9/"
+        ServerSettings.ratePlanUrl = closedPortUrl()
     }
 
     @After

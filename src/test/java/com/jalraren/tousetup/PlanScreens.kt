@@ -2,17 +2,22 @@ package com.jalraren.tousetup
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcel
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanData
+import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanInterval
+import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanSeason
 import com.jalraren.tousetup.feature.dashboard.R as DashboardR
 import com.jalraren.tousetup.feature.plan.R
+import com.jalraren.tousetup.feature.plan.common.models.HOLIDAYS
 import com.jalraren.tousetup.feature.plan.edit.EditRatePlanActivity
 import com.jalraren.tousetup.feature.plan.list.ui.RatePlanListActivity
 import java.net.ServerSocket
@@ -97,4 +102,24 @@ fun closedPortUrl(): String {
 fun waitWithClock(condition: () -> Boolean) = TestSupport.waitUntil {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     condition()
+}
+
+/** Lets frames run and the clock pass the click debounce. */
+internal fun frames(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Taps a toolbar action as the user does. */
+internal fun Activity.tapAction(id: Int) {
+    frames()
+    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+    frames()
+}
+
+/** A whole-year plan whose weekday and weekend hours cover the day. */
+internal fun samplePlan(id: Long, name: String): RatePlanData {
+    val day = listOf(
+        RatePlanInterval(id * 10 + 1, "2022-01-01T00:00:00Z", "2022-01-01T16:00:00Z", 0.1),
+        RatePlanInterval(id * 10 + 2, "2022-01-01T16:01:00Z", "2022-01-01T23:59:00Z", 0.3),
+    )
+    val season = RatePlanSeason(1, "Year", "2022-01-01T12:00:00Z", "2022-12-31T12:00:00Z", day, day)
+    return RatePlanData(id, name, "City Power", "PST", HOLIDAYS.keys.toList(), listOf(season))
 }
