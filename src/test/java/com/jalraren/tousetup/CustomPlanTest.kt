@@ -119,6 +119,7 @@ class CustomPlanTest {
         val intent = shadowOf(list).nextStartedActivity
         val create = Robolectric.buildActivity(CreateRatePlanActivity::class.java, intent).setup().get()
         frames()
+        assertEquals("Create plan", create.findViewById<Toolbar>(R.id.toolbar).title)
 
         create.tapAction(R.id.action_save)
         assertEquals("Fill Plan name field!", ShadowToast.getTextOfLatestToast())
@@ -222,6 +223,7 @@ class CustomPlanTest {
         val create = Robolectric.buildActivity(CreateRatePlanActivity::class.java, shadowOf(edit).nextStartedActivity)
             .setup().get()
         frames()
+        assertEquals("Edit plan", create.findViewById<Toolbar>(R.id.toolbar).title)
         assertEquals("Base plan", text(create, R.id.et_plan_name))
         assertEquals("City Power", text(create, R.id.et_utility_name))
         assertEquals("PST", text(create, R.id.et_timezone))

@@ -57,7 +57,11 @@ class EditRatePlanTest {
             assertEquals("Warm", season.text.toString())
             assertEquals("July 1", edit.text(R.id.et_start_date))
             assertEquals("December 31", edit.text(R.id.et_end_date))
-            assertEquals(3, edit.rows(R.id.ll_weekdays_container).size)
+            assertEquals(
+                listOf("00:00 13:59 0.13", "14:00 18:59 0.47", "19:00 23:59 0.2"),
+                edit.rows(R.id.ll_weekdays_container)
+            )
+            assertEquals(listOf("00:00 11:59 0.11", "12:00 23:59 0.17"), edit.rows(R.id.ll_weekends_container))
 
             edit.findViewById<TextView>(R.id.tv_instructions).tap()
             assertEquals(Intent.ACTION_VIEW, shadowOf(edit).nextStartedActivity.action)

@@ -35,7 +35,7 @@ class SaveRatePlanTest {
     private fun season(months: String) =
         "$months,0,794,44,1 $months,0,840,298,0 $months,1,674,44,1 $months,1,720,718,0"
 
-    /** What the view model sends for "Day Shift" (CST; the same prices in both seasons). */
+    /** What the view model sends for "Day Shift" (CST; both seasons peak at the same hours). */
     private val dayShift = Regex("""<data t="\d+" o="-6">""" + season("01/01,06/30") + " " + season("07/01,12/31") + "</data>")
 
     private fun View.text() = (this as TextView).text.toString()

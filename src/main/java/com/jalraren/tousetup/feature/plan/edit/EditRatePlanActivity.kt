@@ -251,8 +251,8 @@ class EditRatePlanActivity : Hilt_EditRatePlanActivity<ActivityEditRatePlanBindi
         // built from the same season list in the same order.
         binding.tvSeasonName.setOnItemClickListener { _, _, position, _ ->
             binding.tvSeasonName.setText(values[position])
-            updateSeasonData(screenData.seasons[position])
             currentSelectedSeason = position
+            updateSeasonData(screenData.seasons[position])
             binding.tvSeasonName.clearFocus()
         }
         binding.tvSeasonName.setText(values[0])

@@ -23,6 +23,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         setContentView(binding.root)
         initToolbar()
         initViews(savedInstanceState)
+        // onPostCreate applies the activity title to the action bar: let it be the one the screen set.
+        findViewById<Toolbar>(R.id.toolbar)?.let { title = it.title }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
