@@ -13,7 +13,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Hilt's view-model factory builds view models from CreationExtras that carry the owner keys,
- * which activity 1.3 and fragment 1.3 do not pass: the Hilt_ classes wrap it in this factory,
+ * which activity 1.3 and fragment 1.3 do not pass: BaseActivity and Hilt_DashboardFragment wrap it in this factory,
  * which adds them.
  */
 class OwnerExtrasFactory(
