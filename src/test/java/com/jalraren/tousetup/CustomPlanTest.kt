@@ -5,12 +5,14 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.jalraren.tousetup.data.plan.local.database.AppDb
@@ -153,17 +155,18 @@ class CustomPlanTest {
         frames()
         val recycler = create.findViewById<RecyclerView>(R.id.recycler)
         assertEquals(2, recycler.adapter!!.itemCount)
-        season(create, 1).ivDelete.performClick()
+        season(create, 1).tvAddWeekdaysInterval.performClick()
+        frames()
+        season(create, 0).ivDelete.performClick()
         frames()
         assertEquals(1, recycler.adapter!!.itemCount)
 
         val first = season(create, 0)
+        assertEquals(1, first.llWeekdaysContainer.childCount) // the kept season's row, on whichever row view
         first.etSeasonName.setText("Year")
         pickDate(first.etStartDate, 0, 1)
         pickDate(first.etEndDate, 10, 30) // November 30 leaves December uncovered
         assertEquals("January 1", first.etStartDate.text.toString())
-        first.tvAddWeekdaysInterval.performClick()
-        frames()
         interval(first.llWeekdaysContainer, 0).etPeakPrice.setText("0.1")
         create.tapAction(R.id.action_save)
         awaitDialog(BaseR.string.validation_error_seasons_empty)
@@ -208,7 +211,14 @@ class CustomPlanTest {
 
     @Test
     fun editsACustomPlanFromItsDetails() {
-        runBlocking { repository.save(samplePlan(1, "Base plan")) }
+        val year = samplePlan(1, "Base plan")
+        val halves = year.seasons.single().let {
+            listOf(
+                it.copy(endDate = "2022-06-30T12:00:00Z"),
+                it.copy(seasonName = "Warm", startDate = "2022-07-01T12:00:00Z", weekdays = it.weekdays!!.map { i -> i.copy(price = 0.5) })
+            )
+        }
+        runBlocking { repository.save(year.copy(seasons = halves)) }
         val list = openList()
         TestSupport.waitUntil { customRows(list).adapter!!.itemCount == 1 }
         frames()
@@ -218,6 +228,8 @@ class CustomPlanTest {
         TestSupport.waitUntil { edit.viewModel.customDataFromDb.value != null }
         frames()
         assertTrue(edit.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_edit).isVisible)
+        val seasonName = edit.findViewById<AutoCompleteTextView>(R.id.tv_season_name)
+        seasonName.onItemClickListener.onItemClick(null, null, 1, 1) // Warm
 
         edit.tapAction(R.id.action_edit)
         val create = Robolectric.buildActivity(CreateRatePlanActivity::class.java, shadowOf(edit).nextStartedActivity)
@@ -235,6 +247,10 @@ class CustomPlanTest {
         create.tapAction(R.id.action_save)
         TestSupport.waitUntil { create.isFinishing }
         TestSupport.waitUntil { edit.findViewById<Toolbar>(R.id.toolbar).title == "Renamed plan" }
+        // the reloaded details start again at the first season, name and prices alike
+        assertEquals("Year", seasonName.text.toString())
+        assertEquals(listOf("0.1", "0.3"), edit.findViewById<ViewGroup>(R.id.ll_weekdays_container).children
+            .map { it.findViewById<TextView>(R.id.tv_action).text.toString() }.toList())
         assertEquals(listOf("Renamed plan"), stored().map { it.planName })
     }
 

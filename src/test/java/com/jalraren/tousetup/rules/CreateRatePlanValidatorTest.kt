@@ -56,5 +56,7 @@ class CreateRatePlanValidatorTest {
         assertEquals(listOf(IntervalEmpty), validator.validateIntervalFillUp(plan(season("01-01", "12-31", whole.take(1)))))
         val gap = listOf(interval("00:00", "15:59"), interval("16:30", "23:00"))
         assertEquals(listOf(IntervalGap, IntervalGap), validator.validateIntervalFillUp(plan(season("01-01", "12-31", gap))))
+        val weekendGap = season("01-01", "12-31", whole).apply { weekends = gap.toMutableList() }
+        assertEquals(listOf(IntervalGap, IntervalGap), validator.validateIntervalFillUp(plan(weekendGap)))
     }
 }

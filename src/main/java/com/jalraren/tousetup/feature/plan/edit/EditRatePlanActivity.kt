@@ -256,6 +256,7 @@ class EditRatePlanActivity : Hilt_EditRatePlanActivity<ActivityEditRatePlanBindi
             binding.tvSeasonName.clearFocus()
         }
         binding.tvSeasonName.setText(values[0])
+        currentSelectedSeason = 0
         updateSeasonData(screenData.seasons[0])
     }
 

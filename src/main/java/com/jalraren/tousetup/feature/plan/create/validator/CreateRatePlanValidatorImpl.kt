@@ -124,7 +124,8 @@ class CreateRatePlanValidatorImpl : CreateRatePlanValidator {
                             list.add(IntervalValidationError.IntervalGap)
                         }
                     }
-                } else if (weekends.size >= 2) {
+                }
+                if (weekends.size >= 2) {
                     if (weekends[0].startTime != "2022-01-01T00:00:00Z") list.add(IntervalValidationError.IntervalGap)
                     if (weekends[weekends.size - 1].endTime != "2022-01-01T23:59:00Z") list.add(
                         IntervalValidationError.IntervalGap

@@ -43,8 +43,8 @@ class DotsProgressView @JvmOverloads constructor(
 
                 override fun onAnimationEnd(p0: Animator) {
                     // Restarting with start() rather than a repeat count applies the start delay
-                    // again before every cycle.
-                    if (!isStopped) {
+                    // again before every cycle. A view taken off its window stops here.
+                    if (!isStopped && isAttachedToWindow) {
                         p0.start()
                     }
                 }

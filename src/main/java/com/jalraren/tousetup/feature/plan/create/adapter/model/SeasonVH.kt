@@ -28,7 +28,7 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
 
     private val res: Resources = itemView.resources
 
-    // Existing intervals are only rendered on the first bind
+    // Existing intervals are rendered on the first bind and whenever the holder gets another season
     private var isFirstLaunch: Boolean = true
 
     companion object {
@@ -41,6 +41,7 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
         super.bind(model)
         Timber.d("model = $model")
 
+        isFirstLaunch = isFirstLaunch || item !== model
         // Throws ClassCastException if the model is any other SeasonComponentItem.
         item = model as SeasonItem
 
@@ -68,9 +69,11 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
             etStartDate.setText(item?.seasonData?.startDate?.formatToPeriod())
             etEndDate.setText(item?.seasonData?.endDate?.formatToPeriod())
 
-            // The interval containers keep their views between binds, so adding the stored
-            // intervals again would duplicate rows.
+            // The interval containers keep their views between binds of the same season, so its
+            // stored intervals are added only after the rows of a season shown before are cleared.
             if (isFirstLaunch) {
+                llWeekdaysContainer.removeAllViews()
+                llWeekendsContainer.removeAllViews()
                 item?.seasonData?.weekdays?.let {
                     if (it.isNotEmpty()) {
                         it.forEach { item ->

@@ -20,18 +20,18 @@ class CustomRatePlanListAdapter(
 ) {
 
     /**
-     * Items are matched by full equality, while contents are compared only by id.
+     * Items are matched by id, while contents are compared by full equality.
      */
     class DiffCallback : DiffUtil.ItemCallback<RatePlanData>() {
         override fun areItemsTheSame(
             oldItem: RatePlanData,
             newItem: RatePlanData
-        ) = oldItem == newItem
+        ) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(
             oldItem: RatePlanData,
             newItem: RatePlanData
-        ) = oldItem.id == newItem.id
+        ) = oldItem == newItem
 
     }
 

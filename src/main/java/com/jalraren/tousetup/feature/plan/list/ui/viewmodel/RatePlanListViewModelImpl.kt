@@ -73,13 +73,15 @@ class RatePlanListViewModelImpl @Inject constructor(
             val items = if (text.isNullOrBlank()) {
                 allItems
             } else { // by utility code
-                // Filtering and mapping run off the main thread; the result is applied back on the
-                // main thread after withContext returns.
+                // Filtering and copying run on the main thread, where fetchData refills the caches;
+                // mapping runs off it, and the result is applied back on the main thread after
+                // withContext returns.
+                val found = utilities.filter { it.contains(text, ignoreCase = true) }.toSet() // filter by utility code
+                val rateCopy = HashMap(rates)
                 withContext(Dispatchers.Default) {
                     mapper.mapToItemDataList(
-                        // filter by utility code
-                        utilities = utilities.filter { it.contains(text, ignoreCase = true) }.toSet(),
-                        rates = rates
+                        utilities = found,
+                        rates = rateCopy
                     )
                 }
             }
