@@ -5,14 +5,12 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.jalraren.tousetup.data.plan.local.database.AppDb
@@ -249,8 +247,7 @@ class CustomPlanTest {
         TestSupport.waitUntil { edit.findViewById<Toolbar>(R.id.toolbar).title == "Renamed plan" }
         // the reloaded details start again at the first season, name and prices alike
         assertEquals("Year", seasonName.text.toString())
-        assertEquals(listOf("0.1", "0.3"), edit.findViewById<ViewGroup>(R.id.ll_weekdays_container).children
-            .map { it.findViewById<TextView>(R.id.tv_action).text.toString() }.toList())
+        assertEquals(listOf("00:00 16:00 0.1", "16:01 23:59 0.3"), edit.rows(R.id.ll_weekdays_container))
         assertEquals(listOf("Renamed plan"), stored().map { it.planName })
     }
 

@@ -2,10 +2,8 @@ package com.jalraren.tousetup
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.core.view.children
 import com.jalraren.tousetup.feature.plan.R
 import com.jalraren.tousetup.feature.plan.edit.EditRatePlanActivity
 import org.junit.Assert.assertEquals
@@ -20,13 +18,6 @@ class EditRatePlanTest {
 
     @Before
     fun setUp() = TestSupport.setUp()
-
-    /** Each row of a weekday or weekend container: start, end, and price or action. */
-    private fun EditRatePlanActivity.rows(container: Int): List<String> =
-        findViewById<ViewGroup>(container).children.map { row ->
-            listOf(R.id.et_start_time, R.id.et_end_time, R.id.tv_action)
-                .joinToString(" ") { row.findViewById<TextView>(it).text.toString() }
-        }.toList()
 
     private fun EditRatePlanActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -92,6 +92,13 @@ fun RatePlanListActivity.openPlan(name: String): EditRatePlanActivity {
     return Robolectric.buildActivity(EditRatePlanActivity::class.java, intent).setup().get()
 }
 
+/** Each row of the details' weekday or weekend container: start, end, and price or action. */
+fun EditRatePlanActivity.rows(container: Int): List<String> =
+    findViewById<ViewGroup>(container).children.map { row ->
+        listOf(R.id.et_start_time, R.id.et_end_time, R.id.tv_action)
+            .joinToString(" ") { row.findViewById<TextView>(it).text.toString() }
+    }.toList()
+
 /** An address on this machine where nothing listens. */
 fun closedPortUrl(): String {
     val port = ServerSocket(0).use { it.localPort }
