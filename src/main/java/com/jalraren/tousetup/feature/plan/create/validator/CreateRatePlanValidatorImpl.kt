@@ -102,8 +102,8 @@ class CreateRatePlanValidatorImpl : CreateRatePlanValidator {
             it.weekdays?.forEach { wd ->
                 weekdays.add(IntervalTime(wd.startTime, wd.endTime))
             }
-            it.weekends?.forEach { wd ->
-                weekends.add(IntervalTime(wd.startTime, wd.endTime))
+            it.weekends?.forEach { we ->
+                weekends.add(IntervalTime(we.startTime, we.endTime))
             }
             // A season with fewer than two intervals in both lists counts as empty.
             if (weekdays.size < 2 && weekends.size < 2) {

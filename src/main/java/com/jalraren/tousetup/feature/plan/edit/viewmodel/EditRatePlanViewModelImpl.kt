@@ -113,7 +113,7 @@ class EditRatePlanViewModelImpl @AssistedInject constructor(
                 .flowOn(Dispatchers.Default)
                 .conflate()
                 .collect { data ->
-                    subscribeToPlan(data)
+                    onPlanLoaded(data)
                 }
         }
     }
@@ -121,7 +121,7 @@ class EditRatePlanViewModelImpl @AssistedInject constructor(
     /**
      * Each emission replaces both the stored plan and its derived action data.
      */
-    private fun subscribeToPlan(data: RatePlanData) {
+    private fun onPlanLoaded(data: RatePlanData) {
         customDataFromDb.value = data
         actionData.value = interactor.getActionData(data)
     }

@@ -29,12 +29,12 @@ public final class SaveRatePlanViewModelImpl_Factory {
 
   /**
    * Each call asks the providers again, so whether instances are shared across view models depends
-   * on how the providers are scoped. utilityName and ratePlanName are both Strings, so swapping
+   * on how the providers are scoped. code and serialNumber are both Strings, so swapping
    * them would still compile.
    */
-  public SaveRatePlanViewModelImpl get(ActionRatePlanData ratePlanData, String utilityName,
-      String ratePlanName, ControlType controlType) {
-    return newInstance(applicationProvider.get(), contextProvider.get(), ratePlanData, utilityName, ratePlanName, controlType, ratePlanInteractorProvider.get());
+  public SaveRatePlanViewModelImpl get(ActionRatePlanData actionData, String code,
+      String serialNumber, ControlType type) {
+    return newInstance(applicationProvider.get(), contextProvider.get(), actionData, code, serialNumber, type, ratePlanInteractorProvider.get());
   }
 
   public static SaveRatePlanViewModelImpl_Factory create(Provider<Application> applicationProvider,
@@ -46,8 +46,8 @@ public final class SaveRatePlanViewModelImpl_Factory {
    * The arguments are passed through unchecked, and the order matches the constructor.
    */
   public static SaveRatePlanViewModelImpl newInstance(Application application, Context context,
-      ActionRatePlanData ratePlanData, String utilityName, String ratePlanName, ControlType controlType,
+      ActionRatePlanData actionData, String code, String serialNumber, ControlType type,
       RatePlanInteractor ratePlanInteractor) {
-    return new SaveRatePlanViewModelImpl(application, context, ratePlanData, utilityName, ratePlanName, controlType, ratePlanInteractor);
+    return new SaveRatePlanViewModelImpl(application, context, actionData, code, serialNumber, type, ratePlanInteractor);
   }
 }

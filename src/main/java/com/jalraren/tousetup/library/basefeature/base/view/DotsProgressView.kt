@@ -37,21 +37,21 @@ class DotsProgressView @JvmOverloads constructor(
             it.duration = ANIMATION_DURATION
             it.startDelay = ANIMATION_DURATION
             it.interpolator = LinearInterpolator()
-            it.addUpdateListener() { value -> animationUpdate(value.animatedValue as Int) }
+            it.addUpdateListener { animator -> animationUpdate(animator.animatedValue as Int) }
             it.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Restarting with start() rather than a repeat count applies the start delay
                     // again before every cycle. A view taken off its window stops here.
                     if (!isStopped && isAttachedToWindow) {
-                        p0.start()
+                        animation.start()
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
 
@@ -114,17 +114,17 @@ class DotsProgressView @JvmOverloads constructor(
     /**
      * Retrieve styling information from the typed array
      */
-    private fun bindStyledAttributes(it: TypedArray) {
+    private fun bindStyledAttributes(typedArray: TypedArray) {
         try {
             // Falls back to black when the attribute is not set.
-            dotsColor = it.getColorStateList(R.styleable.DotsProgressView_dotsColor)
+            dotsColor = typedArray.getColorStateList(R.styleable.DotsProgressView_dotsColor)
                 ?: ColorStateList.valueOf(Color.BLACK)
 
             // The current alphas are the defaults, so unset attributes keep 0.25, 0.5, 0.75 and 1.
-            val alpha1 = it.getFloat(R.styleable.DotsProgressView_dotAlpha1, alphas[0])
-            val alpha2 = it.getFloat(R.styleable.DotsProgressView_dotAlpha2, alphas[1])
-            val alpha3 = it.getFloat(R.styleable.DotsProgressView_dotAlpha3, alphas[2])
-            val alpha4 = it.getFloat(R.styleable.DotsProgressView_dotAlpha4, alphas[3])
+            val alpha1 = typedArray.getFloat(R.styleable.DotsProgressView_dotAlpha1, alphas[0])
+            val alpha2 = typedArray.getFloat(R.styleable.DotsProgressView_dotAlpha2, alphas[1])
+            val alpha3 = typedArray.getFloat(R.styleable.DotsProgressView_dotAlpha3, alphas[2])
+            val alpha4 = typedArray.getFloat(R.styleable.DotsProgressView_dotAlpha4, alphas[3])
             // Cleared only after all four reads succeed, so a failed read leaves the defaults in
             // place.
             alphas.run {
@@ -138,7 +138,7 @@ class DotsProgressView @JvmOverloads constructor(
             Timber.e(ex)
         } finally {
             // Recycled in every case; the TypedArray must not be used after this.
-            it.recycle()
+            typedArray.recycle()
         }
     }
 

@@ -76,16 +76,16 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
                 llWeekendsContainer.removeAllViews()
                 item?.seasonData?.weekdays?.let {
                     if (it.isNotEmpty()) {
-                        it.forEach { item ->
-                            createNewIntervalUI(type = DayType.WEEKDAY, data = item)
+                        it.forEach { interval ->
+                            createNewIntervalUI(type = DayType.WEEKDAY, data = interval)
                         }
                     }
                 }
 
                 item?.seasonData?.weekends?.let {
                     if (it.isNotEmpty()) {
-                        it.forEach { item ->
-                            createNewIntervalUI(type = DayType.WEEKEND, data = item)
+                        it.forEach { interval ->
+                            createNewIntervalUI(type = DayType.WEEKEND, data = interval)
                         }
                     }
                 }
@@ -104,16 +104,16 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
             }
 
             // The date picker is attached only when the field gains focus.
-            etStartDate.setOnFocusChangeListener { view, b ->
-                if (b) {
+            etStartDate.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
                     etStartDate.datePickerClickListener(context = context) { startDate ->
                         updateStartDate(startDate = startDate)
                     }
                 }
             }
 
-            etEndDate.setOnFocusChangeListener { view, b ->
-                if (b) {
+            etEndDate.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
                     etEndDate.datePickerClickListener(context = context) { endDate ->
                         updateEndDate(endDate = endDate)
                     }
@@ -198,10 +198,10 @@ class SeasonVH(private val binding: ItemSeasonPlanBinding, private val onDeleteC
             // Start and end are set before the price because setting the price text fires the
             // price watcher, whose addInterval reads both times back from these views into the
             // entry with the same id.
-            data?.let { item ->
-                tvPeakStart.text = item.startTime?.getTime()
-                tvPeakEnd.text = item.endTime?.getTime()
-                etPeakPrice.setText("${item.price ?: ""}")
+            data?.let { interval ->
+                tvPeakStart.text = interval.startTime?.getTime()
+                tvPeakEnd.text = interval.endTime?.getTime()
+                etPeakPrice.setText("${interval.price ?: ""}")
             } ?: when (type) {
                 DayType.WEEKDAY -> {
                     // The first interval of a day type spans FIRST_START_TIME to FIRST_END_TIME.

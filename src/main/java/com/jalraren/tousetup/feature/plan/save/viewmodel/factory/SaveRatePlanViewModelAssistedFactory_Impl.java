@@ -21,9 +21,9 @@ public final class SaveRatePlanViewModelAssistedFactory_Impl implements SaveRate
   }
 
   @Override
-  public SaveRatePlanViewModelImpl create(ActionRatePlanData ratePlanData, String utilityName,
-      String ratePlanName, ControlType controlType) {
-    return delegateFactory.get(ratePlanData, utilityName, ratePlanName, controlType);
+  public SaveRatePlanViewModelImpl create(ActionRatePlanData screenData, String code,
+      String serialNumber, ControlType type) {
+    return delegateFactory.get(screenData, code, serialNumber, type);
   }
 
   /**
