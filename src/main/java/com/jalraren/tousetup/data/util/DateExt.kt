@@ -13,42 +13,36 @@ import java.util.Locale
  */
 @Throws(ParseException::class)
 fun String.getMonthDate(): String {
-    val stringDate = this
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(stringDate)
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(this)
     date ?: return ""
     return SimpleDateFormat("MM/dd", Locale.getDefault()).format(date)
 }
 
 fun String.getTime(): String {
-    val stringDate = this
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(stringDate)
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(this)
     date ?: return ""
     return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
 }
 
 fun Date.getTimeFromDate(): String {
-    val date = this
-    return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+    return SimpleDateFormat("HH:mm", Locale.getDefault()).format(this)
 }
 
 /**
  * Minutes since midnight, e.g. 13:45 gives 13 * 60 + 45 = 825.
  */
 fun Date.getMinutesFromDate(): Int {
-    val date = Date(this.time)
-    return date.hours * 60 + date.minutes
+    return hours * 60 + minutes
 }
 
 fun String.getDayMonth(): String {
-    val stringDate = this
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(stringDate)
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(this)
     date ?: return ""
     return SimpleDateFormat("dd.MM", Locale.getDefault()).format(date)
 }
 
 fun String.toDate(): Date {
-    val stringDate = this
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(stringDate)
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(this)
 }
 
 /**
@@ -61,11 +55,10 @@ fun String.formatToPeriod(): String {
 
 // Wraps an "HH:mm" time into a full timestamp on a fixed day.
 fun String.toNewDate(): String? {
-    val string = this
     // Blank input gives null. take(2) and takeLast(2) assume exactly "HH:mm", e.g. "07:30" gives
     // "07" and "30".
-    return string.takeIf { it.isNotBlank() }?.let {
-        return "2022-01-01T" + string.take(2) + ":" + string.takeLast(2) + ":00Z"
+    return takeIf { it.isNotBlank() }?.let {
+        return "2022-01-01T" + take(2) + ":" + takeLast(2) + ":00Z"
     }
 }
 
@@ -73,15 +66,14 @@ fun String.toNewDate(): String? {
  * Adds one minute to an "HH:mm" string. Blank or unparseable input gives "".
  */
 fun String.plusMinute(): String {
-    val stringDate = this
     // The last minute of the day returns "" rather than wrapping to "00:00".
-    if (stringDate == "23:59") return ""
-    val test = stringDate.toNewDate() ?: return ""
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(test)
-    val hour = Calendar.getInstance()
-    hour.time = date ?: return ""
-    hour.add(Calendar.MINUTE, 1)
-    return SimpleDateFormat("HH:mm", Locale.getDefault()).format(hour.time)
+    if (this == "23:59") return ""
+    val timestamp = toNewDate() ?: return ""
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(timestamp)
+    val calendar = Calendar.getInstance()
+    calendar.time = date ?: return ""
+    calendar.add(Calendar.MINUTE, 1)
+    return SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.time)
 }
 
 /**
@@ -89,15 +81,14 @@ fun String.plusMinute(): String {
  * means midnight was passed.
  */
 fun String.plusHour(): String {
-    val stringDate = this
-    val test = stringDate.toNewDate() ?: return ""
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(test)
-    val hour = Calendar.getInstance()
-    hour.time = date ?: return ""
-    hour.add(Calendar.HOUR, 1)
+    val timestamp = toNewDate() ?: return ""
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(timestamp)
+    val calendar = Calendar.getInstance()
+    calendar.time = date ?: return ""
+    calendar.add(Calendar.HOUR, 1)
     // Rolling over into the next day caps the time at the end of the day
-    if (hour.get(Calendar.DATE) == 2) {
+    if (calendar.get(Calendar.DATE) == 2) {
         return "23:59"
     } else
-        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(hour.time)
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.time)
 }

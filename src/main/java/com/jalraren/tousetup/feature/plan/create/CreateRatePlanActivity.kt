@@ -217,10 +217,7 @@ class CreateRatePlanActivity :
         holidaysList.forEach {
             // Holidays are matched by display name, not by id, so the names in the selection must
             // equal the values in HOLIDAYS.
-            if (selectedHolidaysMap.values.contains(it))
-                selectedList.add(true)
-            else
-                selectedList.add(false)
+            selectedList.add(selectedHolidaysMap.values.contains(it))
         }
         // An empty selection shows every holiday as checked, so a plan with no holidays chosen yet
         // opens the dialog fully ticked.

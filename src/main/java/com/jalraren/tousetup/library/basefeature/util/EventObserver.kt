@@ -6,11 +6,10 @@ class EventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
 ) : Observer<Event<T>> {
     /**
-     * The callback runs only when getContentIfNotHandled returns non-null, and a null event is
-     * ignored.
+     * The callback runs only when getContentIfNotHandled returns non-null.
      */
     override fun onChanged(event: Event<T>) {
-        event?.getContentIfNotHandled()?.let {
+        event.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

@@ -147,9 +147,7 @@ class UiRatePlanMapperImpl : UiRatePlanMapper {
         // drop actions starting after the latest shed (high price) start time
         val maxTime = actions.filter { it.command == RequestCommand.SHED }.maxOf { it.startTime }
         // A LOAD_UP starting at the same moment as the latest SHED is kept.
-        val trimActions = actions.filter { it.startTime <= maxTime }
-
-        return trimActions
+        return actions.filter { it.startTime <= maxTime }
     }
 
     private fun isPriceEquals(intervals: List<RatePlanInterval>): Boolean {

@@ -115,7 +115,7 @@ class SaveRatePlanViewModelImpl @AssistedInject constructor(
                 val timeZone = TIMEZONE_VALUES.getValue(actionData.timeZone!!)
 
                 // The offset is sent as a whole number of hours.
-                val offsetFromUTCHours = timeZone.toInt().toString()
+                val offsetFromUTCHours = timeZone.toString()
 
                 if (type is Local) {
                     _log.value = Event(

@@ -1,7 +1,6 @@
 package com.jalraren.tousetup.feature.plan.list.ui.adapter.items.plan
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.TextView
 import com.jalraren.tousetup.feature.plan.R
 import com.jalraren.tousetup.feature.plan.databinding.ItemRatePlansBinding
