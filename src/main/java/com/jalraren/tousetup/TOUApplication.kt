@@ -9,6 +9,6 @@ class TOUApplication : Hilt_TOUApplication() {
         super.onCreate()
         // Application.onCreate runs before any activity, so AppState.version is set before screens
         // read it.
-        AppState.version = "1.6"
+        AppState.version = BuildConfig.VERSION_NAME
     }
 }

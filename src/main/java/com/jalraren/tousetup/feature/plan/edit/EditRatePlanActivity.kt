@@ -23,6 +23,7 @@ import com.jalraren.tousetup.domain.plan.models.request.RequestCommand
 import com.jalraren.tousetup.feature.plan.R
 import com.jalraren.tousetup.feature.plan.common.adapter.DropdownAdapter
 import com.jalraren.tousetup.feature.plan.common.models.HOLIDAYS
+import com.jalraren.tousetup.feature.plan.common.models.HOLIDAYS_DEFAULT
 import com.jalraren.tousetup.feature.plan.common.models.action.ActionRatePlanData
 import com.jalraren.tousetup.feature.plan.common.models.action.ActionRatePlanSeason
 import com.jalraren.tousetup.feature.plan.create.CreateRatePlanActivity
@@ -169,8 +170,8 @@ class EditRatePlanActivity : Hilt_EditRatePlanActivity<ActivityEditRatePlanBindi
                     tvHolidaysValue.setText(BaseR.string.custom)
                 }
             } else {
-                // 2047 as the first holiday value is shown as the default holiday set
-                if (screenData.holidays.first() == 2047) {
+                // HOLIDAYS_DEFAULT as the first holiday value is shown as the default holiday set
+                if (screenData.holidays.first() == HOLIDAYS_DEFAULT) {
                     tvHolidaysValue.setText(BaseR.string.default_text)
                 } else {
                     tvHolidaysValue.setText(BaseR.string.custom)

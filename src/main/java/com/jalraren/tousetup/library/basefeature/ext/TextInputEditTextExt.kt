@@ -32,19 +32,19 @@ fun TextInputEditText.datePickerClickListener(context: Context, afterTextChanged
             // Month is zero-based, so add 1 and pad to two digits; month 2, day 7 gives
             // YYYY-03-07T12:00:00Z.
             val monthString = (month + 1).toString()
-            val f_monthString = if (monthString.length == 1) {
+            val paddedMonth = if (monthString.length == 1) {
                 "0$monthString"
             } else {
                 (month + 1).toString()
             }
             val dayOfMonthString = dayOfMonth.toString()
-            val f_dayOfMonthString = if (dayOfMonthString.length == 1) {
+            val paddedDay = if (dayOfMonthString.length == 1) {
                 "0$dayOfMonthString"
             } else {
                 dayOfMonth.toString()
             }
             // Noon UTC keeps the same calendar day when shifted into most time zones.
-            val date = "$year-$f_monthString-$f_dayOfMonthString" + "T12:00:00Z"
+            val date = "$year-$paddedMonth-$paddedDay" + "T12:00:00Z"
             Timber.d("text = $text")
             Timber.d("date = $date")
             afterTextChanged(date)
@@ -52,7 +52,7 @@ fun TextInputEditText.datePickerClickListener(context: Context, afterTextChanged
             this.clearFocus()
         },
         year,
-        5,
+        Calendar.JUNE,
         1
     )
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalraren.tousetup.domain.plan.models.ratePlan.RatePlanData
 import com.jalraren.tousetup.feature.plan.R
+import com.jalraren.tousetup.feature.plan.create.CreateRatePlanActivity
 import com.jalraren.tousetup.feature.plan.databinding.ActivityRatePlanListBinding
 import com.jalraren.tousetup.feature.plan.list.ui.adapter.RatePlanListAdapter
 import com.jalraren.tousetup.feature.plan.list.ui.custom_adapter.CustomRatePlanListAdapter
@@ -225,12 +226,12 @@ class RatePlanListActivity :
             })
         }
         menu.findItem(R.id.action_add).setOnMenuItemClickListener {
-            val ratePlanDatum = viewModel.ratePlansFromDb.value
-            val isLength = ratePlanDatum?.size ?: 0
+            val customPlans = viewModel.ratePlansFromDb.value
+            val customPlanCount = customPlans?.size ?: 0
             // Adding is allowed only while 0 to 4 custom plans are stored, so at most five exist;
             // no stored list yet counts as 0. Past the limit the tap is consumed and nothing
             // happens.
-            if (isLength <= 4){
+            if (customPlanCount <= 4){
                 viewModel.onCreateCustomRatePlanClick()
             }
             true
@@ -243,9 +244,9 @@ class RatePlanListActivity :
      */
     private var createRatePlanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == Activity.RESULT_OK){
-            // Only RESULT_OK with a "save_data" string is passed on. A cancel or a missing extra
+            // Only RESULT_OK with a SAVE_DATA string is passed on. A cancel or a missing extra
             // is ignored.
-            it.data?.getStringExtra("save_data")?.let {
+            it.data?.getStringExtra(CreateRatePlanActivity.SAVE_DATA)?.let {
                 viewModel.onSuccessCreateCustomRatePlan(it)
             }
         }
