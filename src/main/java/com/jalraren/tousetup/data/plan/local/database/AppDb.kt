@@ -22,7 +22,7 @@ import com.jalraren.tousetup.data.plan.local.database.model.converter.SeasonsCon
     exportSchema = false
 )
 /**
- * Room can't store List columns directly; holidays and seasons need this converter.
+ * Room can't store List columns directly; holidays and seasons need these converters.
  */
 @TypeConverters(
     HolidaysConverter::class,
