@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase:firebase-analytics (no registry reachable here serves it): an
-// analytics sign-in service is not rebuilt. It keeps what it is sent, in order, and logs each event.
+// analytics service is not rebuilt. It keeps what it is sent, in order, and logs each event.
 package com.google.firebase.analytics;
 
 import android.content.Context;
